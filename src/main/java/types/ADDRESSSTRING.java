@@ -1,0 +1,119 @@
+package types;
+
+public class ADDRESSSTRING extends RecordType{
+	public final String name = "ADDRESSSTRING";
+	
+	@Override
+	public String getName(){
+		return "ADDRESSSTRING";
+	}
+	
+	@Override
+	public String decode(byte[] formatedElement){
+		int typeOfNumber=0;
+		int numberingPlan=0;
+		int currentByte=0;
+		int currentHighDigit=0,currentLowDigit=0;
+		StringBuilder decodedString= new StringBuilder();
+		
+		for(int i=0;i<formatedElement.length;i++)
+		{
+
+			currentByte=formatedElement[i]&0xFF;
+			if(i==0)
+			{
+				// The first byte carries the type of number in the high nibble and the numbering
+				// plan in the low nibble; it contributes no digits.
+				typeOfNumber=currentByte/16;
+				numberingPlan=currentByte%16;
+			}
+			else
+			{
+				currentHighDigit=currentByte/16;
+				currentLowDigit=currentByte%16;
+				if(currentHighDigit!=0xf)
+				{
+					// Digits are stored low nibble first, so 0x21 decodes to "12"; a high nibble
+					// of 0xF is filler and is dropped.
+					decodedString.append(Integer.toHexString(currentLowDigit)+Integer.toHexString(currentHighDigit));
+				}
+				else
+				{
+					decodedString.append(Integer.toHexString(currentLowDigit));
+				}
+			}
+		}
+		decodedString.append(" T"+Integer.toString(typeOfNumber)+" N"+Integer.toString(numberingPlan));
+		return decodedString.toString();
+	}
+
+	@Override
+	public byte[] encode(String inputString){
+		int numTokens=0;
+		byte typeOfNumber=0, numberPlanId=0;
+		int posStart=0,posEnd=0,len=0;
+		byte[] encodedArray=null;
+		int currentValue1=0,currentValue2=0;
+		if(inputString == null)
+			return null;
+		// A space marks the start of the " T<n> N<n>" suffix written by decode; its index is also
+		// the digit count.
+		int indOfT=inputString.indexOf(" ");
+		try
+		{
+			if(indOfT>0)
+			{
+				
+				posStart=inputString.indexOf("T");
+				if(posStart!=-1)
+				{
+					// Only one character after T or N is read, so values 10-15 cannot round-trip
+					// here.
+					typeOfNumber=Byte.parseByte(inputString.substring(posStart+1,posStart+1+1));
+				}
+				
+				posStart=inputString.indexOf("N");
+				if(posStart!=-1)
+				{
+					numberPlanId=Byte.parseByte(inputString.substring(posStart+1,posStart+1+1));
+				}
+			}
+			else
+			{
+				indOfT=inputString.length();
+			}
+			
+			// One byte per two digits, rounded up, plus the leading type/plan byte; "123 T1 N1"
+			// gives 3 bytes.
+			encodedArray= new byte[indOfT/2+indOfT%2+1];
+			// '?' - '0' gives 0xF, the filler nibble for an odd number of digits
+			inputString=inputString.replace(" ", "?");
+			if(indOfT>=2)
+			{
+				for(int i=0;i<indOfT;i=i+2)
+				{
+					currentValue1=inputString.charAt(i+1)-'0';
+					currentValue2=inputString.charAt(i)-'0';
+					// lower-case hex letters a-f map to 10-15
+					if(currentValue1>20)
+					{
+						currentValue1=currentValue1-7-32;
+					}
+					if(currentValue2>20)
+					{
+						currentValue2=currentValue2-7-32;
+					}
+					encodedArray[1+i/2]=(byte)(currentValue1*16+currentValue2);
+				}
+				// The header byte is written only when there are at least two digits; otherwise it
+				// stays 0.
+				encodedArray[0]=(byte)(typeOfNumber*16+numberPlanId);
+			}
+		}
+		catch(Exception e)
+		{
+			e.printStackTrace();
+		}
+		return encodedArray;
+	}
+}

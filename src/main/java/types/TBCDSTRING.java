@@ -1,0 +1,75 @@
+package types;
+
+public class TBCDSTRING extends RecordType{
+	public final String name = "TBCDSTRING";
+	
+	@Override
+	public String getName(){
+		return "TBCDSTRING";
+	}
+	
+	@Override
+	public String decode(byte[] formatedElement){
+		int currentByte=0;
+		int currentHighDigit=0,currentLowDigit=0;
+		StringBuilder decodedString= new StringBuilder();
+		for(int i=0;i<formatedElement.length;i++)
+		{
+			currentByte=formatedElement[i]&0xFF;
+			currentHighDigit=currentByte/16;
+			currentLowDigit=currentByte%16;
+			if(currentHighDigit!=0xf)
+			{
+				decodedString.append(Integer.toHexString(currentLowDigit)+Integer.toHexString(currentHighDigit));
+			}
+			else
+			{
+				decodedString.append(Integer.toHexString(currentLowDigit));
+			}
+		}
+		return decodedString.toString();
+	}
+
+	@Override
+	public byte[] encode(String inputString){
+		int numTokens=0;
+		int posStart=0,posEnd=0,len=0;
+		byte[] encodedArray=null;
+		int currentValue1=0,currentValue2=0;
+		if(inputString == null)
+			return null;
+		try
+		{
+			len=inputString.length();
+			// One byte per two digits rounded up, plus one; that last byte is never written and
+			// stays 0.
+			encodedArray= new byte[len/2+len%2+1];
+			if(len>=2)
+			{
+				for(int i=0;i<len;i=i+2)
+				{
+					// An odd final digit gets a high nibble of 0 here, not 0xF, so decode turns
+					// "123" back into "1230" plus "00".
+					currentValue1=(i+1>=len)?0:(inputString.charAt(i+1)-'0');
+					currentValue2=inputString.charAt(i)-'0';
+					// lower-case hex letters a-f map to 10-15
+					if(currentValue1>20)
+					{
+						currentValue1=currentValue1-7-32;
+					}
+					if(currentValue2>20)
+					{
+						currentValue2=currentValue2-7-32;
+					}
+					// Each pair is packed low nibble first: "12" becomes 0x21.
+					encodedArray[i/2]=(byte)(currentValue1*16+currentValue2);
+				}
+			}
+		}
+		catch(Exception e)
+		{
+			e.printStackTrace();
+		}
+		return encodedArray;
+	}
+}
