@@ -1,0 +1,33 @@
+package types;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.util.HexFormat;
+
+import org.junit.Test;
+
+public class ADDRESSSTRINGTest
+{
+	private final RecordType type=new ADDRESSSTRING();
+
+	@Test
+	public void decodesHeaderByteThenDigits()
+	{
+		assertEquals("12345 T9 N1", type.decode(HexFormat.of().parseHex("912143f5")));
+	}
+
+	@Test
+	public void encodesDigitsWithSuffix()
+	{
+		assertArrayEquals(HexFormat.of().parseHex("912143"), type.encode("1234 T9 N1"));
+	}
+
+	@Test
+	public void encodeGivesNullForNullOrUnparsableText()
+	{
+		assertNull(type.encode(null));
+		assertNull(type.encode("12 TX N1"));
+	}
+}
