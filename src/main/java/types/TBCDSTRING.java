@@ -41,16 +41,14 @@ public class TBCDSTRING extends RecordType{
 		try
 		{
 			len=inputString.length();
-			// One byte per two digits rounded up, plus one; that last byte is never written and
-			// stays 0.
-			encodedArray= new byte[len/2+len%2+1];
-			if(len>=2)
+			// One byte per two digits rounded up
+			encodedArray= new byte[len/2+len%2];
+			if(len>=1)
 			{
 				for(int i=0;i<len;i=i+2)
 				{
-					// An odd final digit gets a high nibble of 0 here, not 0xF, so decode turns
-					// "123" back into "1230" plus "00".
-					currentValue1=(i+1>=len)?0:(inputString.charAt(i+1)-'0');
+					// An odd final digit gets the filler 0xF as its high nibble.
+					currentValue1=(i+1>=len)?0xF:(inputString.charAt(i+1)-'0');
 					currentValue2=inputString.charAt(i)-'0';
 					// lower-case hex letters a-f map to 10-15
 					if(currentValue1>20)
