@@ -67,15 +67,14 @@ public class ADDRESSSTRING extends RecordType{
 				posStart=inputString.indexOf("T");
 				if(posStart!=-1)
 				{
-					// Only one character after T or N is read, so values 10-15 cannot round-trip
-					// here.
-					typeOfNumber=Byte.parseByte(inputString.substring(posStart+1,posStart+1+1));
+					// The whole number after T or N, up to the next space or the end
+					typeOfNumber=Byte.parseByte(inputString.substring(posStart+1).split(" ")[0]);
 				}
 				
 				posStart=inputString.indexOf("N");
 				if(posStart!=-1)
 				{
-					numberPlanId=Byte.parseByte(inputString.substring(posStart+1,posStart+1+1));
+					numberPlanId=Byte.parseByte(inputString.substring(posStart+1).split(" ")[0]);
 				}
 			}
 			else
@@ -87,8 +86,8 @@ public class ADDRESSSTRING extends RecordType{
 			// gives 3 bytes.
 			encodedArray= new byte[indOfT/2+indOfT%2+1];
 			// '?' - '0' gives 0xF, the filler nibble for an odd number of digits
-			inputString=inputString.replace(" ", "?");
-			if(indOfT>=2)
+			inputString=inputString.replace(" ", "?")+"?";
+			if(indOfT>0)
 			{
 				for(int i=0;i<indOfT;i=i+2)
 				{
@@ -105,8 +104,6 @@ public class ADDRESSSTRING extends RecordType{
 					}
 					encodedArray[1+i/2]=(byte)(currentValue1*16+currentValue2);
 				}
-				// The header byte is written only when there are at least two digits; otherwise it
-				// stays 0.
 				encodedArray[0]=(byte)(typeOfNumber*16+numberPlanId);
 			}
 		}

@@ -25,6 +25,14 @@ public class ADDRESSSTRINGTest
 	}
 
 	@Test
+	public void encodesTwoDigitValuesALoneDigitAndOddDigitsWithoutSuffix()
+	{
+		assertArrayEquals(HexFormat.of().parseHex("ac21f3"), type.encode("123 T10 N12"));
+		assertArrayEquals(HexFormat.of().parseHex("11f5"), type.encode("5 T1 N1"));
+		assertArrayEquals(HexFormat.of().parseHex("002143f5"), type.encode("12345"));
+	}
+
+	@Test
 	public void encodeGivesNullForNullOrUnparsableText()
 	{
 		assertNull(type.encode(null));
