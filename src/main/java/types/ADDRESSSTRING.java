@@ -49,9 +49,8 @@ public class ADDRESSSTRING extends RecordType{
 
 	@Override
 	public byte[] encode(String inputString){
-		int numTokens=0;
 		byte typeOfNumber=0, numberPlanId=0;
-		int posStart=0,posEnd=0,len=0;
+		int posStart=0;
 		byte[] encodedArray=null;
 		int currentValue1=0,currentValue2=0;
 		if(inputString == null)

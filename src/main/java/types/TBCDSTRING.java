@@ -32,8 +32,7 @@ public class TBCDSTRING extends RecordType{
 
 	@Override
 	public byte[] encode(String inputString){
-		int numTokens=0;
-		int posStart=0,posEnd=0,len=0;
+		int len=0;
 		byte[] encodedArray=null;
 		int currentValue1=0,currentValue2=0;
 		if(inputString == null)
