@@ -52,7 +52,7 @@ public class ADDRESSSTRING extends RecordType{
 		byte typeOfNumber=0, numberPlanId=0;
 		int posStart=0;
 		byte[] encodedArray=null;
-		int currentValue1=0,currentValue2=0;
+		int currentHighDigit=0,currentLowDigit=0;
 		if(inputString == null)
 			return null;
 		// A space marks the start of the " T<n> N<n>" suffix written by decode; its index is also
@@ -90,18 +90,18 @@ public class ADDRESSSTRING extends RecordType{
 			{
 				for(int i=0;i<indOfT;i=i+2)
 				{
-					currentValue1=inputString.charAt(i+1)-'0';
-					currentValue2=inputString.charAt(i)-'0';
+					currentHighDigit=inputString.charAt(i+1)-'0';
+					currentLowDigit=inputString.charAt(i)-'0';
 					// lower-case hex letters a-f map to 10-15
-					if(currentValue1>20)
+					if(currentHighDigit>20)
 					{
-						currentValue1=currentValue1-7-32;
+						currentHighDigit=currentHighDigit-7-32;
 					}
-					if(currentValue2>20)
+					if(currentLowDigit>20)
 					{
-						currentValue2=currentValue2-7-32;
+						currentLowDigit=currentLowDigit-7-32;
 					}
-					encodedArray[1+i/2]=(byte)(currentValue1*16+currentValue2);
+					encodedArray[1+i/2]=(byte)(currentHighDigit*16+currentLowDigit);
 				}
 				encodedArray[0]=(byte)(typeOfNumber*16+numberPlanId);
 			}

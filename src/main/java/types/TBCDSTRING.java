@@ -34,7 +34,7 @@ public class TBCDSTRING extends RecordType{
 	public byte[] encode(String inputString){
 		int len=0;
 		byte[] encodedArray=null;
-		int currentValue1=0,currentValue2=0;
+		int currentHighDigit=0,currentLowDigit=0;
 		if(inputString == null)
 			return null;
 		try
@@ -47,19 +47,19 @@ public class TBCDSTRING extends RecordType{
 				for(int i=0;i<len;i=i+2)
 				{
 					// An odd final digit gets the filler 0xF as its high nibble.
-					currentValue1=(i+1>=len)?0xF:(inputString.charAt(i+1)-'0');
-					currentValue2=inputString.charAt(i)-'0';
+					currentHighDigit=(i+1>=len)?0xF:(inputString.charAt(i+1)-'0');
+					currentLowDigit=inputString.charAt(i)-'0';
 					// lower-case hex letters a-f map to 10-15
-					if(currentValue1>20)
+					if(currentHighDigit>20)
 					{
-						currentValue1=currentValue1-7-32;
+						currentHighDigit=currentHighDigit-7-32;
 					}
-					if(currentValue2>20)
+					if(currentLowDigit>20)
 					{
-						currentValue2=currentValue2-7-32;
+						currentLowDigit=currentLowDigit-7-32;
 					}
 					// Each pair is packed low nibble first: "12" becomes 0x21.
-					encodedArray[i/2]=(byte)(currentValue1*16+currentValue2);
+					encodedArray[i/2]=(byte)(currentHighDigit*16+currentLowDigit);
 				}
 			}
 		}
