@@ -57,10 +57,10 @@ public class ADDRESSSTRING extends RecordType{
 			return null;
 		// A space marks the start of the " T<n> N<n>" suffix written by decode; its index is also
 		// the digit count.
-		int indOfT=inputString.indexOf(" ");
+		int digitCount=inputString.indexOf(" ");
 		try
 		{
-			if(indOfT>0)
+			if(digitCount>0)
 			{
 				
 				posStart=inputString.indexOf("T");
@@ -78,17 +78,17 @@ public class ADDRESSSTRING extends RecordType{
 			}
 			else
 			{
-				indOfT=inputString.length();
+				digitCount=inputString.length();
 			}
 			
 			// One byte per two digits, rounded up, plus the leading type/plan byte; "123 T1 N1"
 			// gives 3 bytes.
-			encodedArray= new byte[indOfT/2+indOfT%2+1];
+			encodedArray= new byte[digitCount/2+digitCount%2+1];
 			// '?' - '0' gives 0xF, the filler nibble for an odd number of digits
 			inputString=inputString.replace(" ", "?")+"?";
-			if(indOfT>0)
+			if(digitCount>0)
 			{
-				for(int i=0;i<indOfT;i=i+2)
+				for(int i=0;i<digitCount;i=i+2)
 				{
 					currentHighDigit=inputString.charAt(i+1)-'0';
 					currentLowDigit=inputString.charAt(i)-'0';
